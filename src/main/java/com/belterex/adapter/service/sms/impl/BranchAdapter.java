@@ -1,0 +1,41 @@
+package com.belterex.adapter.service.sms.impl;
+
+import com.jsits.commons.util.JsztException;
+import com.belterex.adapter.service.sms.BranchService;
+import com.belterex.vo.sms.Branch;
+
+import java.util.List;
+
+/**
+ * Reads and writes alike fail with code -999, so save, delete and update never change anything,
+ * and a null branch gets the same exception.
+ */
+public class BranchAdapter implements BranchService {
+
+    private final JsztException jsztException = new JsztException(-999, "Module [SMS.Branch] unregistered!");
+
+    @Override
+    public List<Branch> fetch() throws JsztException {
+        throw jsztException;
+    }
+
+    @Override
+    public Branch fetch(String branchId) throws JsztException {
+        throw jsztException;
+    }
+
+    @Override
+    public void save(final Branch Branch) throws JsztException {
+        throw jsztException;
+    }
+
+    @Override
+    public void delete(final Branch Branch) throws JsztException {
+        throw jsztException;
+    }
+
+    @Override
+    public void update(final Branch Branch) throws JsztException {
+        throw jsztException;
+    }
+}
