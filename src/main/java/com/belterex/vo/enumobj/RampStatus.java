@@ -1,0 +1,5 @@
+package com.belterex.vo.enumobj;
+
+/** 匝道状态 */
+public enum RampStatus {
+}

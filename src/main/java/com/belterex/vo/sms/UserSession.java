@@ -1,0 +1,8 @@
+package com.belterex.vo.sms;
+
+import java.io.Serializable;
+
+/** 值对象，模块之间经RMI传递 */
+public class UserSession implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
