@@ -41,6 +41,9 @@ public class SmsAdapter extends AdapterManager{
 		/**************************************************************************************************/
 		/*********************************************SSO**************************************************/
 		/**********************************************************************************************/
+		// 认证管理
+		ServiceConstructor<AuthenticateService> authenticateConstructor = new ServiceConstructor<AuthenticateService>("authenticateService","adp_authenticateService");
+		this.setAuthenticateService(authenticateConstructor.getService());
 		// 代理机构
 		ServiceConstructor<AgencyService> agencyConstructor = new ServiceConstructor<AgencyService>("agencyService","adp_agencyService");
 		// A null from getService() is turned into a new AgencyAdapter by the setter; the same
