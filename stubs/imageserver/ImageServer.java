@@ -1,7 +1,8 @@
 /*
  * Stand-in for the platform's image server, which can't be had here: a plain ServerSocket loop on
  * loopback that takes what ImageFileSendUtil sends. It stores the body of
- * "POST /imageServer/image?name=NAME" under NAME in its folder and answers with the stored name.
+ * "POST /imageServer/image?name=NAME" under the URL-decoded NAME in its folder and answers with the
+ * stored name, URL-encoded again.
  * Start: java -cp target/classes imageserver.ImageServer PORT FOLDER
  */
 package imageserver;
@@ -17,6 +18,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -75,10 +78,10 @@ public class ImageServer implements Runnable, Closeable {
 		byte[] image = new byte[contentLength];
 		new DataInputStream(in).readFully(image);
 		// Only the last part of the name, so that nothing is written outside the folder.
-		String name = new File(requestLine[1].substring(PATH.length())).getName();
+		String name = new File(URLDecoder.decode(requestLine[1].substring(PATH.length()), "UTF-8")).getName();
 		Files.write(new File(folder, name).toPath(), image);
 
-		byte[] body = name.getBytes(StandardCharsets.UTF_8);
+		byte[] body = URLEncoder.encode(name, "UTF-8").getBytes(StandardCharsets.UTF_8);
 		out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
 		out.write(body);
 		out.flush();

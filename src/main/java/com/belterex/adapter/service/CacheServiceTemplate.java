@@ -50,10 +50,10 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
      */
     public void refreshCache() {
         try {
-            // The query runs before the write lock is taken, so readers keep using the old cache
-            // while the rows load. Only the clear and refill are exclusive.
-            List<P> dbList = dao.fetch();
+            // The write lock is taken before the query, so no save, update or delete can land
+            // between the query and the refill and be lost from the cache.
             dataLock.writeLock().lock();
+            List<P> dbList = dao.fetch();
             cacheList.clear();
             cacheMap.clear();
             if (CollectionUtils.isNotEmpty(dbList)) {
@@ -67,6 +67,10 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             // A failed query is logged and not rethrown. Because the cache is cleared only after
             // the query returns, the cache stays as it was.
             logger.error("refreshCache fail! This Object:" + toString(), e);
+        } finally {
+            if (dataLock.isWriteLockedByCurrentThread()) {
+                dataLock.writeLock().unlock();
+            }
         }
 
     }

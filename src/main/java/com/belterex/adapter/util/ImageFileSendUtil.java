@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.Socket;
+import java.net.URLEncoder;
 import java.net.UnknownHostException;
 
 import org.apache.log4j.Logger;
@@ -29,6 +30,8 @@ public class ImageFileSendUtil {
 	 */
 	public static String sendImage(String imagePath, String host, int port) throws JsztException {
 		String releasePath = null;
+		Socket socket = null;
+		BufferedInputStream fileInput = null;
 		try {
 			// Both checks run before any socket is opened.
 			Assert.notEmpty(imagePath, ErrorCode.PARAM_ERROR, "imagePath is null!");
@@ -37,12 +40,12 @@ public class ImageFileSendUtil {
 
 			Assert.isTrue(imageFile.exists(), ErrorCode.DATA_NOT_FIND, "imageFile not exist! imagePath=" + imagePath);
 
-			Socket socket = connectSocket(host, port);
+			socket = connectSocket(host, port);
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(socket.getOutputStream());
 			String sendFileName = imageFile.getName();
 			// The HTTP/1.1 request is written by hand. Content-Length is the file size on disk,
 			// and it must match the bytes streamed after the blank line.
-			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + sendFileName + " HTTP/1.1\r\n");
+			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + URLEncoder.encode(sendFileName, "UTF-8") + " HTTP/1.1\r\n");
 			writeString(bufferedOutputStream, "Host: " + host + "\r\n");
 			writeString(bufferedOutputStream, "Connection:keep-alive\r\n");
 			writeString(bufferedOutputStream, "Content-Length: " + imageFile.length() + "\r\n");
@@ -50,7 +53,7 @@ public class ImageFileSendUtil {
 
 			// The body is copied one byte at a time. Buffering on both streams keeps each
 			// single-byte call off the disk and the socket.
-			BufferedInputStream fileInput = new BufferedInputStream(new FileInputStream(imageFile));
+			fileInput = new BufferedInputStream(new FileInputStream(imageFile));
 			int charValue = fileInput.read();
 			while (charValue != -1) {
 				bufferedOutputStream.write(charValue);
@@ -93,6 +96,9 @@ public class ImageFileSendUtil {
 		} catch (IOException e) {
 			logger.error("sendImage fail!", e);
 			throw new JsztException(ErrorCode.IO_ERROR, "sendImage fail!");
+		} finally {
+			CloseUtils.close(fileInput);
+			CloseUtils.close(socket);
 		}
 	}
 
@@ -108,13 +114,14 @@ public class ImageFileSendUtil {
 	 */
 	public static String sendImage(String fileName, long length, ByteArrayOutputStream imageOutputStream, String host, int port) throws JsztException {
 		String releasePath = null;
+		Socket socket = null;
 		try {
 			// This uses the same exchange as the file variant, but length comes from the caller
 			// and must equal imageOutputStream.size().
 			Assert.notNull(imageOutputStream, ErrorCode.PARAM_ERROR, "imagePath is null!");
-			Socket socket = connectSocket(host, port);
+			socket = connectSocket(host, port);
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(socket.getOutputStream());
-			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + fileName + " HTTP/1.1\r\n");
+			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + URLEncoder.encode(fileName, "UTF-8") + " HTTP/1.1\r\n");
 			writeString(bufferedOutputStream, "Host: " + host + "\r\n");
 			writeString(bufferedOutputStream, "Connection:keep-alive\r\n");
 			writeString(bufferedOutputStream, "Content-Length: " + length + "\r\n");
@@ -149,6 +156,8 @@ public class ImageFileSendUtil {
 		} catch (IOException e) {
 			logger.error("sendImage fail!", e);
 			throw new JsztException(ErrorCode.IO_ERROR, "sendImage fail!");
+		} finally {
+			CloseUtils.close(socket);
 		}
 	}
 

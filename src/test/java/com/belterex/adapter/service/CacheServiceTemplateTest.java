@@ -10,6 +10,9 @@ import com.belterex.adapter.service.ItemTable.ItemDao;
 import com.jsits.commons.util.JsztException;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +102,36 @@ public class CacheServiceTemplateTest {
 		}
 		assertEquals("[a=first, b=second]", service.fetch().toString());
 		assertEquals("[a=first, b=second, c=behind]", dao.fetch().toString());
+	}
+
+	@Test
+	public void saveDuringRefreshStaysCached() throws Exception {
+		final CountDownLatch fetched = new CountDownLatch(1);
+		final CountDownLatch saved = new CountDownLatch(1);
+		ItemDao slowDao = new ItemDao() {
+			@Override
+			public List<Item> fetch() throws JsztException {
+				List<Item> rows = super.fetch();
+				fetched.countDown();
+				try {
+					// 查询之后停一下，让另一线程的写入落在查询与刷新之间
+					saved.await(1, TimeUnit.SECONDS);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+				return rows;
+			}
+		};
+		slowDao.setConnFactory(dao.connFactory);
+		service.setDao(slowDao);
+		Thread refresh = new Thread(service::refreshCache);
+		refresh.start();
+		fetched.await();
+		service.save(new Item("c", "third"));
+		saved.countDown();
+		refresh.join();
+
+		assertEquals("third", service.fetch("c").name);
 	}
 
 	@Test

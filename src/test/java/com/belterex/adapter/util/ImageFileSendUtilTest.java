@@ -64,6 +64,19 @@ public class ImageFileSendUtilTest {
 		assertArrayEquals(stream.toByteArray(), Files.readAllBytes(new File(stored, "camera2.jpg").toPath()));
 	}
 
+	@Test
+	public void namesWithSpacesReachTheServer() throws Exception {
+		File file = temp.newFile("camera 1.jpg");
+		Files.write(file.toPath(), new byte[] { 1, 2, 3 });
+		assertEquals(url("camera+1.jpg"), ImageFileSendUtil.sendImage(file.getPath(), host, server.getPort()));
+		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(new File(stored, "camera 1.jpg").toPath()));
+
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
+		stream.write(4);
+		assertEquals(url("camera+2.jpg"), ImageFileSendUtil.sendImage("camera 2.jpg", 1, stream, host, server.getPort()));
+		assertArrayEquals(new byte[] { 4 }, Files.readAllBytes(new File(stored, "camera 2.jpg").toPath()));
+	}
+
 	private static void assertFails(int code, String imagePath, int port) {
 		try {
 			ImageFileSendUtil.sendImage(imagePath, InetAddress.getLoopbackAddress().getHostAddress(), port);
