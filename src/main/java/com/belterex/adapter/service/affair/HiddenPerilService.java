@@ -60,7 +60,7 @@ public interface HiddenPerilService {
     /**
      * Returns the operation history for the record identified by the argument.
      */
-    List<HiddenPerilOperationHistory> getHiddenPerilOperationHistory(String asId) throws JsztException;
+    List<HiddenPerilOperationHistory> getHiddenPerilOperationHistory(String hiddenPerilId) throws JsztException;
     
     /**
      * Third fetch overload. A bare null argument to fetch does not compile, because the String,

@@ -17,7 +17,7 @@ public interface ElectricPoliceCameraService {
 
     List<ElectricPoliceCamera> fetch(TrafficRequest deviceType) throws JsztException;
 
-    List<ElectricPoliceCamera> fetch(LatLonEntity latLotEntity) throws JsztException;
+    List<ElectricPoliceCamera> fetch(LatLonEntity latLonEntity) throws JsztException;
 
     PageResponse<ElectricPoliceCamera> fetch(PageRequest page) throws JsztException;
 

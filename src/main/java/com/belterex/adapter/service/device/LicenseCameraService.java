@@ -18,7 +18,7 @@ public interface LicenseCameraService {
 
     List<LicenseCamera> fetch(TrafficRequest deviceType) throws JsztException;
 
-    List<LicenseCamera> fetch(LatLonEntity latLotEntity) throws JsztException;
+    List<LicenseCamera> fetch(LatLonEntity latLonEntity) throws JsztException;
 
     PageResponse<LicenseCamera> fetch(PageRequest page) throws JsztException;
 

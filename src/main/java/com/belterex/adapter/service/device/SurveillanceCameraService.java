@@ -19,7 +19,7 @@ public interface SurveillanceCameraService {
 
     List<SurveillanceCamera> fetch(TrafficRequest deviceType) throws JsztException;
 
-    List<SurveillanceCamera> fetch(LatLonEntity latLotEntity) throws JsztException;
+    List<SurveillanceCamera> fetch(LatLonEntity latLonEntity) throws JsztException;
 
     PageResponse<SurveillanceCamera> fetch(PageRequest page) throws JsztException;
 

@@ -22,9 +22,9 @@ public interface AgencyService {
     /**
      * 获取机构信息。
      *
-     * @param AgencyId 	机构主键编号
+     * @param agencyId 	机构主键编号
      * @return			机构
      * @throws JsztException
      */
-    Agency fetch(String AgencyId) throws JsztException;
+    Agency fetch(String agencyId) throws JsztException;
 }

@@ -46,8 +46,8 @@ public interface BranchService {
     /**
      * 更新部门。
      *
-     * @param Branch    部门信息
+     * @param branch    部门信息
      * @throws JsztException
      */
-    void update(final Branch Branch) throws JsztException;
+    void update(final Branch branch) throws JsztException;
 }

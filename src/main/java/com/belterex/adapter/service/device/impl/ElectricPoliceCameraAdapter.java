@@ -38,7 +38,7 @@ public class ElectricPoliceCameraAdapter implements ElectricPoliceCameraService{
     }
 
     @Override
-    public List<ElectricPoliceCamera> fetch(LatLonEntity latLotEntity) throws JsztException {
+    public List<ElectricPoliceCamera> fetch(LatLonEntity latLonEntity) throws JsztException {
         throw jsztException;
     }
 

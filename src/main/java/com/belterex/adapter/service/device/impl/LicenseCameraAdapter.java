@@ -39,7 +39,7 @@ public class LicenseCameraAdapter implements LicenseCameraService {
     }
 
     @Override
-    public List<LicenseCamera> fetch(LatLonEntity latLotEntity) throws JsztException {
+    public List<LicenseCamera> fetch(LatLonEntity latLonEntity) throws JsztException {
         throw jsztException;
     }
 

@@ -33,7 +33,7 @@ public class SurveillanceCameraAdapter implements SurveillanceCameraService {
     }
 
     @Override
-    public List<SurveillanceCamera> fetch(LatLonEntity latLotEntity) throws JsztException {
+    public List<SurveillanceCamera> fetch(LatLonEntity latLonEntity) throws JsztException {
         throw jsztException;
     }
 

@@ -19,7 +19,7 @@ public class AgencyAdapter implements AgencyService {
     }
 
     @Override
-    public Agency fetch(String AgencyId) throws JsztException {
+    public Agency fetch(String agencyId) throws JsztException {
         throw jsztException;
     }
 }

@@ -25,17 +25,17 @@ public class BranchAdapter implements BranchService {
     }
 
     @Override
-    public void save(final Branch Branch) throws JsztException {
+    public void save(final Branch branch) throws JsztException {
         throw jsztException;
     }
 
     @Override
-    public void delete(final Branch Branch) throws JsztException {
+    public void delete(final Branch branch) throws JsztException {
         throw jsztException;
     }
 
     @Override
-    public void update(final Branch Branch) throws JsztException {
+    public void update(final Branch branch) throws JsztException {
         throw jsztException;
     }
 }
