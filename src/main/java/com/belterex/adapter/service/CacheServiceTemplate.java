@@ -3,6 +3,7 @@ package com.belterex.adapter.service;
 import com.jsits.commons.util.Assert;
 import com.jsits.commons.util.JsztException;
 import com.jsits.commons.util.StringUtils;
+import com.belterex.adapter.util.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +96,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             // A key already present in cacheMap stops the save with code 1001 before anything is
             // written. The database write comes before saveRefresh, so a failing dao call leaves
             // the cache untouched.
-            Assert.isNull(oldPO, 1001, "记录已存在!");
+            Assert.isNull(oldPO, ErrorCode.PARAM_ERROR, "记录已存在!");
 
             // 3.转换格式
             P newPO = convertToPo(voItem);
@@ -110,7 +111,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("save fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         } finally {
             //防止多个路径上未解锁
             if (dataLock.isWriteLockedByCurrentThread()) {
@@ -146,7 +147,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
                     
 					//2.如果是本地内存重复
 					P oldPO = cacheMap.get(getVOEntityKey(voItem));
-					Assert.isNull(oldPO, 1001, "记录已存在!");
+					Assert.isNull(oldPO, ErrorCode.PARAM_ERROR, "记录已存在!");
                     
                     poItems.add(convertToPo(voItem));
                 }
@@ -161,7 +162,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("save fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         } finally {
             //防止多个路径上未解锁
             if (dataLock.isWriteLockedByCurrentThread()) {
@@ -201,7 +202,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("delete fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         } finally {
             //防止多个路径上未解锁
             if (dataLock.isWriteLockedByCurrentThread()) {
@@ -230,7 +231,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
 			P oldPO = cacheMap.get(getVOEntityKey(voItem));
 			// Unlike save, update requires the key to be cached already and fails with code 1005
 			// otherwise.
-			Assert.notNull(oldPO, 1005, "记录不存在!");
+			Assert.notNull(oldPO, ErrorCode.DATA_NOT_FIND, "记录不存在!");
             
             // 2.转换格式
             P newPO = convertToPo(voItem);
@@ -248,7 +249,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("delete fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         } finally {
             //防止多个路径上未解锁
             if (dataLock.isWriteLockedByCurrentThread()) {
@@ -292,7 +293,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             }
         } catch (Exception e) {
             logger.error("fetch fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {
@@ -316,7 +317,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
         try {
         	// An empty entityId is rejected with code 1001. A key that is not cached returns null
         	// rather than an error.
-        	Assert.notEmpty(entityId, 1001, "参数错误!");
+        	Assert.notEmpty(entityId, ErrorCode.PARAM_ERROR, "参数错误!");
 
             // 3.获取数据
             dataLock.readLock().lock();
@@ -331,7 +332,7 @@ public abstract class CacheServiceTemplate<V, P> extends ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("fetch fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {

@@ -4,6 +4,7 @@ import com.jsits.commons.db.ConnectionFactory;
 import com.jsits.commons.db.JdbcTemplate;
 import com.jsits.commons.service.ConfigureService;
 import com.jsits.commons.util.JsztException;
+import com.belterex.adapter.util.ErrorCode;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -96,7 +97,7 @@ public abstract class DaoTemplate<P> {
 			} catch (SQLException e) {
 				// Every SQLException surfaces as JsztException code 1002, with the original
 				// exception kept as the cause.
-				throw new JsztException(1002, e.getMessage(), e);
+				throw new JsztException(ErrorCode.DB_ERROR, e.getMessage(), e);
 			}
     }
 
@@ -123,7 +124,7 @@ public abstract class DaoTemplate<P> {
             
         } catch (SQLException e) {
             // Same mapping as in fetch: code 1002, with the SQLException as cause.
-            throw new JsztException(1002, e.getMessage(), e);
+            throw new JsztException(ErrorCode.DB_ERROR, e.getMessage(), e);
         }
 
     }
@@ -156,7 +157,7 @@ public abstract class DaoTemplate<P> {
             });
             
         } catch (SQLException e) {
-            throw new JsztException(1002, e.getMessage(), e);
+            throw new JsztException(ErrorCode.DB_ERROR, e.getMessage(), e);
         }
 
     }
@@ -181,7 +182,7 @@ public abstract class DaoTemplate<P> {
             });
             
         } catch (SQLException e) {
-            throw new JsztException(1002, e.getMessage(), e);
+            throw new JsztException(ErrorCode.DB_ERROR, e.getMessage(), e);
         }
 
     }
@@ -206,7 +207,7 @@ public abstract class DaoTemplate<P> {
             });
             
         } catch (SQLException e) {
-            throw new JsztException(1002, e.getMessage(), e);
+            throw new JsztException(ErrorCode.DB_ERROR, e.getMessage(), e);
         }
 
     }

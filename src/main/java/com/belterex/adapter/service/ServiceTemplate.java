@@ -2,6 +2,7 @@ package com.belterex.adapter.service;
 
 import com.jsits.commons.util.JsztException;
 import com.jsits.commons.util.StringUtils;
+import com.belterex.adapter.util.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public abstract class ServiceTemplate<V, P> {
             logger.error("save fail!", e);
             // Other exceptions become code -1 and keep only the message; the original exception is
             // not attached as the cause.
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {
@@ -90,7 +91,7 @@ public abstract class ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("save fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {
@@ -118,7 +119,7 @@ public abstract class ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("delete fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {
@@ -146,7 +147,7 @@ public abstract class ServiceTemplate<V, P> {
             throw e;
         } catch (Exception e) {
             logger.error("delete fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {
@@ -180,7 +181,7 @@ public abstract class ServiceTemplate<V, P> {
             // This catch also takes JsztException, so a DAO failure code such as 1002 is replaced
             // by -1 here.
             logger.error("fetch fail!", e);
-            throw new JsztException(-1, e.getMessage());
+            throw new JsztException(ErrorCode.UNKNOWN_ERROR, e.getMessage());
         }
 
         if (logger.isDebugEnabled()) {

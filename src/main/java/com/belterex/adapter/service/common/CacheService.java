@@ -3,6 +3,7 @@ package com.belterex.adapter.service.common;
 import com.jsits.commons.util.Assert;
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.CacheServiceTemplate;
+import com.belterex.adapter.util.ErrorCode;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public class CacheService implements BeanPostProcessor {
      */
     public void refshCache(String beanId) throws JsztException {
         CacheServiceTemplate<?,?> tempService = cacheMap.get(beanId);
-        Assert.notNull(tempService, 1005, "对象不存在!");
+        Assert.notNull(tempService, ErrorCode.DATA_NOT_FIND, "对象不存在!");
         tempService.refreshCache();
     }
 

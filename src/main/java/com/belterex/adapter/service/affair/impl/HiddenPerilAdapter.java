@@ -2,6 +2,7 @@ package com.belterex.adapter.service.affair.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.affair.HiddenPerilService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.affair.hiddenperil.HiddenPerilOperationHistory;
 import com.belterex.vo.affair.hiddenperil.HiddenPerilRecord;
 import com.belterex.vo.common.HiddenPerilRequest;
@@ -21,7 +22,7 @@ public class HiddenPerilAdapter implements HiddenPerilService {
      * Created once per adapter and rethrown by every method, so all callers receive the same
      * object. Its stack trace shows where the adapter was built, not the failing call.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [System.affair] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [System.affair] unregistered!");
 
     @Override
     public HiddenPerilRecord fetch(String hiddenPerilId) throws JsztException {

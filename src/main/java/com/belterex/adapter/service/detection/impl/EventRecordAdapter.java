@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.EventRecordService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.detection.EventDetectorRecord;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class EventRecordAdapter implements EventRecordService {
     /**
      * One instance, thrown by every method of this adapter.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.EventRecordService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.EventRecordService] unregistered!");
 
     @Override
     public List<EventDetectorRecord> fetch(String eventNumber, String beginTime, String endTime) throws JsztException {

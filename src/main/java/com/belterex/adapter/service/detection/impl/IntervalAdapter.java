@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.IntervalService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.detection.Interval;
@@ -18,7 +19,7 @@ public class IntervalAdapter implements IntervalService {
      * Shared by all methods. Its stack trace records where this adapter was constructed, not the
      * call that failed.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.IntervalService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.IntervalService] unregistered!");
 
     @Override
     public List<Interval> fetch() throws JsztException {

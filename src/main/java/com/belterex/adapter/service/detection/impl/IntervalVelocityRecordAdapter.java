@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.IntervalVelocityRecordService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.IntervalVelocityRecordRequest;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
@@ -18,7 +19,7 @@ public class IntervalVelocityRecordAdapter implements IntervalVelocityRecordServ
     /**
      * Built once and rethrown, so all callers share one exception object.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.IntervalVelocityService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.IntervalVelocityService] unregistered!");
 
     @Override
     public void save(IntervalVelocityRecord item) throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.PassRecordService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.common.PassRecordRequest;
 import com.belterex.vo.detection.PassRecord;
@@ -17,7 +18,7 @@ public class PassRecordAdapter implements PassRecordService {
     /**
      * Built once and rethrown, so its stack trace points at adapter construction.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.PassRecordAdapter] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.PassRecordAdapter] unregistered!");
 
     @Override
     public void save(PassRecord item) throws JsztException {

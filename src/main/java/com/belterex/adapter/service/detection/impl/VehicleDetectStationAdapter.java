@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.VehicleDetectStationService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.detection.VehicleDetectStation;
@@ -18,7 +19,7 @@ public class VehicleDetectStationAdapter implements VehicleDetectStationService 
     /**
      * One instance per adapter, thrown by every method.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.VehicleDetectStationService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.VehicleDetectStationService] unregistered!");
 
     @Override
     public List<VehicleDetectStation> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.detection.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.detection.VehicleTransfiniteRecordService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.common.TransfiniteRequest;
@@ -18,7 +19,7 @@ public class VehicleTransfiniteRecordAdapter implements VehicleTransfiniteRecord
     /**
      * One instance per adapter, rethrown by every method. Its stack trace points at construction.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.VehicleTransfiniteRecordService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.VehicleTransfiniteRecordService] unregistered!");
 
     @Override
     public void save(VehicleTransfiniteRecord vehicleTransfiniteRecordItem) throws JsztException {

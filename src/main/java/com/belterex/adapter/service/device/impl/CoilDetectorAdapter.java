@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.CoilDetectorService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.device.CoilDetector;
@@ -19,7 +20,7 @@ public class CoilDetectorAdapter implements CoilDetectorService{
      * One instance serves every throw. Its stack trace shows where this adapter was built, not the
      * failing call, and anything a catcher attaches persists into later throws.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.CoilDetector] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.CoilDetector] unregistered!");
 
     @Override
     public List<CoilDetector> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.DeviceTypeService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.device.DeviceType;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public class DeviceTypeAdapter implements DeviceTypeService{
      * This exception is shared across calls. Its stack trace records adapter construction, and
      * suppressed exceptions a caller adds accumulate.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.DeviceTypeService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.DeviceTypeService] unregistered!");
 
     @Override
     public List<DeviceType> fetch() throws JsztException {

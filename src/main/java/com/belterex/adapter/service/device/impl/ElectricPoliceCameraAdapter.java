@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.ElectricPoliceCameraService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.common.TrafficRequest;
@@ -19,7 +20,7 @@ public class ElectricPoliceCameraAdapter implements ElectricPoliceCameraService{
      * The same object is thrown on each call. Its stack trace reflects when this adapter was
      * created, and causes or suppressed exceptions added by catchers carry over.
      */
-    private final JsztException jsztException = new JsztException(-999,"Module [Device.EventDetectorService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED,"Module [Device.EventDetectorService] unregistered!");
 
 
     @Override

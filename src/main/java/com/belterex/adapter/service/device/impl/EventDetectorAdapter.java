@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.EventDetectorService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.TrafficRequest;
 import com.belterex.vo.device.EventDetector;
 import com.belterex.vo.traffic.LatLonEntity;
@@ -16,7 +17,7 @@ public class EventDetectorAdapter implements EventDetectorService {
      * Reused for each throw, so the stack trace points at adapter construction. State a caller
      * adds to it is seen by later callers.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [DEVICE.EventDetector] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [DEVICE.EventDetector] unregistered!");
 
 
     @Override

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.LicenseCameraService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.common.TrafficRequest;
@@ -19,7 +20,7 @@ public class LicenseCameraAdapter implements LicenseCameraService {
      * One exception object is thrown repeatedly. Its stack trace shows adapter construction, and
      * suppressed exceptions added by callers accumulate across throws.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [DEVICE.LicenseCameraAdapter] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [DEVICE.LicenseCameraAdapter] unregistered!");
 
 
     @Override

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.MicrowaveDetectorService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.device.MicrowaveDetector;
@@ -20,7 +21,7 @@ public class MicrowaveDetectorAdapter implements MicrowaveDetectorService {
      * This instance is shared by all methods, so its stack trace records adapter construction.
      * Anything a catcher attaches stays for later throws.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.DetectorService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.DetectorService] unregistered!");
 
 
     @Override

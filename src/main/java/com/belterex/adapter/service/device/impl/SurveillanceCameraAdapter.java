@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.SurveillanceCameraService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.common.TrafficRequest;
@@ -19,7 +20,7 @@ public class SurveillanceCameraAdapter implements SurveillanceCameraService {
      * This same object is thrown by every call. Its stack trace points at adapter creation, and
      * suppressed exceptions or a cause added by callers persist into subsequent throws.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [DEVICE.SurveillanceCameraAdapter] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [DEVICE.SurveillanceCameraAdapter] unregistered!");
 
 
     @Override

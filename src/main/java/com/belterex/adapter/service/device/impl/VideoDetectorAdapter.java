@@ -2,6 +2,7 @@ package com.belterex.adapter.service.device.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.device.VideoDetectorService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.device.VideoDetector;
@@ -18,7 +19,7 @@ public class VideoDetectorAdapter implements VideoDetectorService {
      * A single exception is reused. Its stack trace shows adapter construction, and state a caller
      * attaches carries into later throws.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Device.VideoDetector] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Device.VideoDetector] unregistered!");
 
 
     @Override

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.sms.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.sms.AgencyService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.sms.Agency;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public class AgencyAdapter implements AgencyService {
 
-    private final JsztException jsztException = new JsztException(-999, "Module [SMS.Agency] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [SMS.Agency] unregistered!");
 
     @Override
     public List<Agency> fetch() throws JsztException {

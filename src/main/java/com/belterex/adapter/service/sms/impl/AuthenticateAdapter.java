@@ -2,6 +2,7 @@ package com.belterex.adapter.service.sms.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.sms.AuthenticateService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.sms.LogionReq;
 import com.belterex.vo.sms.Permission;
 import com.belterex.vo.sms.PermissionReq;
@@ -19,7 +20,7 @@ public final class AuthenticateAdapter implements AuthenticateService {
      * One exception instance is created with the adapter and rethrown by every method, so its
      * stack trace points at where the adapter was built, not at the caller.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Authenticate] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Authenticate] unregistered!");
 
     @Override
     public String getSaltValue(String account) throws JsztException {

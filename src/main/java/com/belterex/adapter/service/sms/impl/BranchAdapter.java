@@ -2,6 +2,7 @@ package com.belterex.adapter.service.sms.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.sms.BranchService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.sms.Branch;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class BranchAdapter implements BranchService {
 
-    private final JsztException jsztException = new JsztException(-999, "Module [SMS.Branch] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [SMS.Branch] unregistered!");
 
     @Override
     public List<Branch> fetch() throws JsztException {

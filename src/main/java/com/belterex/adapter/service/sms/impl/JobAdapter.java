@@ -2,6 +2,7 @@ package com.belterex.adapter.service.sms.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.sms.JobService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.sms.Job;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class JobAdapter implements JobService {
     /**
      * The same object is thrown by all five methods.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [SMS.Job] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [SMS.Job] unregistered!");
 
     @Override
     public List<Job> fetch() throws JsztException {

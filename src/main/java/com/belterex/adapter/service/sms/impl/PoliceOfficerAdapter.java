@@ -2,6 +2,7 @@ package com.belterex.adapter.service.sms.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.sms.PoliceOfficerService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.sms.PoliceOfficer;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class PoliceOfficerAdapter implements PoliceOfficerService {
 
-    private final JsztException jsztException = new JsztException(-999, "Module [SMS.PoliceOfficer] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [SMS.PoliceOfficer] unregistered!");
 
     @Override
     public List<PoliceOfficer> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.system.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.system.UserNoticeRecordService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.system.user.UserNoticeRecord;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class UserNoticeRecordAdapter implements UserNoticeRecordService {
 
-    private final JsztException jsztException = new JsztException(-999, "Module [System.UserNoticeRecord] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [System.UserNoticeRecord] unregistered!");
 
     @Override
     public List<UserNoticeRecord> fetch(final String account) throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.EntranceService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.traffic.Entrance;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public class EntranceAdapter implements EntranceService {
     /**
      * Built once per adapter and rethrown unchanged.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.IntersectionService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.IntersectionService] unregistered!");
 
     @Override
     public Entrance fetch(String entranceId) throws JsztException {

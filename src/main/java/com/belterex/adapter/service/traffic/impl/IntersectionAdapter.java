@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.IntersectionService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.traffic.Intersection;
@@ -16,7 +17,7 @@ public class IntersectionAdapter implements IntersectionService {
     /**
      * Created once, so its stack trace shows where the adapter was built, not the caller.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.IntersectionService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.IntersectionService] unregistered!");
 
     @Override
     public List<Intersection> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.IntersectionLaneService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.traffic.IntersectionLane;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * even an empty one.
  */
 public class IntersectionLaneAdapter implements IntersectionLaneService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.IntersectionLaneService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.IntersectionLaneService] unregistered!");
 
     @Override
     public List<IntersectionLane> fetch(String intersectionId, String entryId) throws JsztException {

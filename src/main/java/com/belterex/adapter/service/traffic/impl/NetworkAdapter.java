@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.NetworkService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.traffic.Network;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * JsztException.
  */
 public class NetworkAdapter implements NetworkService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.NetworkService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.NetworkService] unregistered!");
 
     @Override
     public List<Network> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.RampService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.ActionResponse;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
@@ -16,7 +17,7 @@ import java.util.List;
  * status is changed.
  */
 public class RampAdapter implements RampService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Ramp.ramp] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Ramp.ramp] unregistered!");
 
     @Override
     public List<Ramp> fetch() throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.RampPlanService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.traffic.RampPlan;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * exception before touching the plan.
  */
 public class RampPlanAdapter implements RampPlanService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Ramp.RampPlanService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Ramp.RampPlanService] unregistered!");
 
     @Override
     public List<RampPlan> fetch() throws JsztException {

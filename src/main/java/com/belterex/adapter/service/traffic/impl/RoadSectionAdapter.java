@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.RoadSectionService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.traffic.RoadSection;
@@ -16,7 +17,7 @@ public class RoadSectionAdapter implements RoadSectionService {
     /**
      * One instance per adapter, rethrown on each call.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.RoadSection] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.RoadSection] unregistered!");
 
     @Override
     public List<RoadSection> fetch() throws JsztException {

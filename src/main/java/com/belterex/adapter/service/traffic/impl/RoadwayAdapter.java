@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.RoadwayService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.traffic.Roadway;
@@ -13,7 +14,7 @@ import java.util.List;
  * passes unchecked.
  */
 public class RoadwayAdapter implements RoadwayService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.Roadway] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.Roadway] unregistered!");
 
     @Override
     public PageResponse<Roadway> fetch(PageRequest pageRequest) throws JsztException {

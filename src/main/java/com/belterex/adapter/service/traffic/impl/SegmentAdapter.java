@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.SegmentService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.common.PageRequest;
 import com.belterex.vo.common.PageResponse;
 import com.belterex.vo.traffic.Segment;
@@ -16,7 +17,7 @@ public class SegmentAdapter implements SegmentService {
     /**
      * Thrown as the same object on every call, so its stack trace is the construction site.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.segment] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.segment] unregistered!");
 
     @Override
     public PageResponse<Segment> fetch(PageRequest pageRequest) throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.traffic.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.traffic.SegmentDynamicDataService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.traffic.Segment1Min;
 import com.belterex.vo.traffic.SegmentCongestion;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * string is not parsed.
  */
 public class SegmentDynamicDataAdapter implements SegmentDynamicDataService {
-    private final JsztException jsztException = new JsztException(-999, "Module [Traffic.SegmentDynamicDataService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Traffic.SegmentDynamicDataService] unregistered!");
 
     @Override
     public List<Segment1Min> fetch1MinDataByTime(String time) throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.vehicle.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.vehicle.LicensePlateTypeService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.vehicle.LicensePlateType;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class LicensePlateTypeAdapter implements LicensePlateTypeService {
     /**
      * Built once, so its stack trace shows construction.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Vehicle.LicensePlateTypeService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Vehicle.LicensePlateTypeService] unregistered!");
 
     @Override
     public LicensePlateType fetch(String code) throws JsztException {

@@ -2,6 +2,7 @@ package com.belterex.adapter.service.vehicle.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.vehicle.VehicleColorService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.vehicle.VehicleColor;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class VehicleColorAdapter implements VehicleColorService {
     /**
      * Same instance for every call and every caller of this adapter.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Vehicle.VehicleColorService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Vehicle.VehicleColorService] unregistered!");
 
     @Override
     public VehicleColor fetch(String code) throws JsztException {

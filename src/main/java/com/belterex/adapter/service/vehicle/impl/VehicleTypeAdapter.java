@@ -2,6 +2,7 @@ package com.belterex.adapter.service.vehicle.impl;
 
 import com.jsits.commons.util.JsztException;
 import com.belterex.adapter.service.vehicle.VehicleTypeService;
+import com.belterex.adapter.util.ErrorCode;
 import com.belterex.vo.vehicle.VehicleType;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class VehicleTypeAdapter implements VehicleTypeService {
     /**
      * One shared instance, rethrown unchanged.
      */
-    private final JsztException jsztException = new JsztException(-999, "Module [Vehicle.VehicleTypeService] unregistered!");
+    private final JsztException jsztException = new JsztException(ErrorCode.MODULE_UNREGISTERED, "Module [Vehicle.VehicleTypeService] unregistered!");
 
     @Override
     public VehicleType fetch(String code) throws JsztException {
