@@ -55,8 +55,7 @@ public class VehicleAdapter  extends AdapterManager{
 		// Unlike the three services above, this one comes from a configuration switch and a direct
 		// RMI proxy, not a bean lookup. A null result, whether the switch is off or the server is
 		// unreachable, makes the setter install a VehicleInformationAdapter.
-		VehicleInformationService vehicleInformationService = this.buildVehicleInformationService();
-		setVehicleInformationService(vehicleInformationService);
+		setVehicleInformationService(buildVehicleInformationService());
 
 		logger.info("VehicleAdapter init over!");
 	}

@@ -86,13 +86,10 @@ public abstract class DaoTemplate<P> {
     	// A JdbcTemplate is built on each call from connFactory, so setConnFactory must run before
     	// any DAO method is used.
     	JdbcTemplate jdbc = new JdbcTemplate(connFactory);
-    	List<P> list = null;
 
 			try {
 				// fetchSql takes no parameters, so null is passed in place of a feeder.
-				list = jdbc.getList(fetchSql(), null, getListConvert());
-			
-				return list;
+				return jdbc.getList(fetchSql(), null, getListConvert());
 				
 			} catch (SQLException e) {
 				// Every SQLException surfaces as JsztException code 1002, with the original

@@ -29,7 +29,6 @@ public class ImageFileSendUtil {
 	 * @throws JsztException
 	 */
 	public static String sendImage(String imagePath, String host, int port) throws JsztException {
-		String releasePath = null;
 		Socket socket = null;
 		BufferedInputStream fileInput = null;
 		try {
@@ -91,8 +90,7 @@ public class ImageFileSendUtil {
 			}
 			bufferedOutputStream.close();
 			// The trimmed body is the stored name, appended to a URL on the same host and port.
-			releasePath = "http://" + host + ":" + port + "/imageServer/image?name="+new String(byteArrayOutputStream.toByteArray()).trim();
-			return releasePath;
+			return "http://" + host + ":" + port + "/imageServer/image?name="+new String(byteArrayOutputStream.toByteArray()).trim();
 		} catch (IOException e) {
 			logger.error("sendImage fail!", e);
 			throw new JsztException(ErrorCode.IO_ERROR, "sendImage fail!");
@@ -113,7 +111,6 @@ public class ImageFileSendUtil {
 	 * @throws JsztException
 	 */
 	public static String sendImage(String fileName, long length, ByteArrayOutputStream imageOutputStream, String host, int port) throws JsztException {
-		String releasePath = null;
 		Socket socket = null;
 		try {
 			// This uses the same exchange as the file variant, but length comes from the caller
@@ -151,8 +148,7 @@ public class ImageFileSendUtil {
 				charValue = bufferedInputStream.read();
 			}
 			bufferedOutputStream.close();
-			releasePath = "http://" + host + ":" + port + "/imageServer/image?name="+new String(byteArrayOutputStream.toByteArray()).trim();
-			return releasePath;
+			return "http://" + host + ":" + port + "/imageServer/image?name="+new String(byteArrayOutputStream.toByteArray()).trim();
 		} catch (IOException e) {
 			logger.error("sendImage fail!", e);
 			throw new JsztException(ErrorCode.IO_ERROR, "sendImage fail!");

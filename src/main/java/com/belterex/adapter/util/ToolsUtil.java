@@ -17,8 +17,8 @@ public class ToolsUtil {
 
 		// This left-pads to six digits, so timeKey 930 becomes "000930". Longer values are kept
 		// whole.
-		int lengthPool = 6 - time.length();
-		for (int i = 1; i <= lengthPool; i++) {
+		int padLength = 6 - time.length();
+		for (int i = 1; i <= padLength; i++) {
 			time = "0" + time;
 		}
 		return date + time;

@@ -55,8 +55,7 @@ public class CacheService implements BeanPostProcessor {
         // entry, and refreshes reach this instance, not a wrapper returned by later
         // post-processors.
         if(bean instanceof CacheServiceTemplate){
-            CacheServiceTemplate<?,?> tempBean = (CacheServiceTemplate<?,?>) bean;
-            cacheMap.put(beanName, tempBean);
+            cacheMap.put(beanName, (CacheServiceTemplate<?,?>) bean);
         }
         return bean;
     }
