@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.Socket;
-import java.net.URLEncoder;
 import java.net.UnknownHostException;
 
 import org.apache.log4j.Logger;
@@ -44,7 +43,7 @@ public class ImageFileSendUtil {
 			String sendFileName = imageFile.getName();
 			// The HTTP/1.1 request is written by hand. Content-Length is the file size on disk,
 			// and it must match the bytes streamed after the blank line.
-			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + URLEncoder.encode(sendFileName, "UTF-8") + " HTTP/1.1\r\n");
+			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + CodeUtil.encodeStr(sendFileName, CodeUtil.UTF_8) + " HTTP/1.1\r\n");
 			writeString(bufferedOutputStream, "Host: " + host + "\r\n");
 			writeString(bufferedOutputStream, "Connection:keep-alive\r\n");
 			writeString(bufferedOutputStream, "Content-Length: " + imageFile.length() + "\r\n");
@@ -118,7 +117,7 @@ public class ImageFileSendUtil {
 			Assert.notNull(imageOutputStream, ErrorCode.PARAM_ERROR, "imagePath is null!");
 			socket = connectSocket(host, port);
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(socket.getOutputStream());
-			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + URLEncoder.encode(fileName, "UTF-8") + " HTTP/1.1\r\n");
+			writeString(bufferedOutputStream, "POST /imageServer/image?name=" + CodeUtil.encodeStr(fileName, CodeUtil.UTF_8) + " HTTP/1.1\r\n");
 			writeString(bufferedOutputStream, "Host: " + host + "\r\n");
 			writeString(bufferedOutputStream, "Connection:keep-alive\r\n");
 			writeString(bufferedOutputStream, "Content-Length: " + length + "\r\n");
